@@ -43,9 +43,7 @@ public final class ComponentsFactoryIpml_vivoanchor extends ComponentsFactory {
         mComponentWrappers.put(VivoAnchorPreviewCoverComponent.class, VivoAnchorPreviewCoverComponentWrapper.class);
         mComponentWrappers.put(VivoAnchorOnlineAudienceComponent.class, VivoAnchorOnlineAudienceComponentWrapper.class);
         mComponentWrappers.put(VivoAnchorUserPrivilegeComponent.class, VivoAnchorUserPrivilegeComponentWrapper.class);
-        // This entry pairs the component with a config wrapper rather than a component wrapper of
-        // its own name, so a rename of either class has to be mirrored here.
-        mComponentWrappers.put(YiQiBoSecondInfoComponent.class, VivoLiveFormalBaseConfigWrapper.class);
+        mComponentWrappers.put(YiQiBoSecondInfoComponent.class, YiQiBoSecondInfoComponentWrapper.class);
         mComponentWrappers.put(VivoAnchorStartLiveComponent.class, VivoAnchorStartLiveComponentWrapper.class);
         mComponentWrappers.put(VivoAnchorCurtainComponent.class, VivoAnchorCurtainComponentWrapper.class);
         mComponentWrappers.put(VivoAnchorMeiyanComponent.class, VivoAnchorMeiyanComponentWrapper.class);

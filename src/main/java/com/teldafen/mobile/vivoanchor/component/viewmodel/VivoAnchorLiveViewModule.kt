@@ -14,9 +14,12 @@ import com.yy.mobile.pluginstartlive.startlivecore.IAnchorLiveCore
 import com.yy.mobile.pluginstartlive.startlivecore.IChannelCore
 import com.yy.mobile.pluginstartlive.startlivecore.IVideoFilterCore
 import com.yy.mobile.pluginstartlive.template.Scene
+import com.yy.mobile.rx.d2f
 import com.yy.mobile.util.log.MLog
+import com.yymobile.core.Callback
 import com.yymobile.core.CoreFactory
 import com.yymobile.core.ICoreManagerBase
+import com.yymobile.core.channel.ChannelInfo
 import com.yymobile.core.media.LiveConfigType
 import com.yymobile.core.mobilelive.IMobileLiveCore
 import com.yymobile.core.mobilelive.MobileLiveProtocol

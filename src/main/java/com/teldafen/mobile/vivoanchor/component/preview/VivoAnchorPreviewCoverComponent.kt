@@ -1,0 +1,7 @@
+package com.teldafen.mobile.vivoanchor.component.preview
+
+import com.yy.mobile.mvp.MvpPresenter
+import com.yy.mobile.mvp.MvpView
+import com.yy.mobile.ui.basicchanneltemplate.component.Component
+
+class VivoAnchorPreviewCoverComponent : Component<MvpPresenter<MvpView>, MvpView>()

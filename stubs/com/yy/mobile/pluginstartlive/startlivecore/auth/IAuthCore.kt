@@ -1,0 +1,4 @@
+// Stands in for the host app's auth core.
+package com.yy.mobile.pluginstartlive.startlivecore.auth
+
+interface IAuthCore

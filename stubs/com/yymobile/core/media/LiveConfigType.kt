@@ -1,0 +1,4 @@
+// Stands in for the host app's live behaviour types.
+package com.yymobile.core.media
+
+enum class LiveConfigType { Normal }
