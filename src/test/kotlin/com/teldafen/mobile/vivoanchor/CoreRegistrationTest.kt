@@ -13,14 +13,24 @@ import com.yymobile.core.mobilelive.IMobileLiveCore
 import com.yymobile.core.profile.IProfileCore
 import com.yymobile.core.subscribe.ISubscribeCore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import sun.misc.Unsafe
 
 class CoreRegistrationTest {
+    private val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+
+    private fun made(impl: String) = !unsafe.shouldBeInitialized(Class.forName(
+            "${`vivoanchor$$$DartsFactory$$$proxy`::class.java.name}$${impl}DartsInnerInstance", false, javaClass.classLoader))
+
     @Test
     fun eachCoreIsOneSingletonThatTheHostFindsThroughTheFactory() {
+        assertFalse(made("VivoAnchorProfileImpl"))
         val first = `vivoanchor$$$DartsFactory$$$proxy`()
+        assertTrue(made("VivoAnchorProfileImpl"))
+        assertFalse(made("VivoAnchorSubscribeCoreImpl"))
         val second = `vivoanchor$$$DartsFactory$$$proxy`()
         val cores = listOf(ISubscribeCore::class.java, IAnchorLiveViewModuleCore::class.java, IMobileLiveCore::class.java,
                 IProfileCore::class.java, IAgreementCore::class.java, LiveEndCore::class.java, IAuthCore::class.java)
