@@ -140,8 +140,11 @@ class LiveViewModuleTest {
     fun clearingTheModelLeavesTheChannelAndDisposesSubscriptions() {
         val stops = model.registerLiveUnusualStop().subscribe()
         model.mCompositeDisposable.add(stops)
+        model.scene.value = Scene.FormalLive
         activity.pause().stop().destroy()
+        time.advanceTimeBy(20, TimeUnit.SECONDS)
         assertFalse(host.inChannel)
         assertTrue(stops.isDisposed)
+        assertEquals(0, requests.size)
     }
 }

@@ -198,6 +198,7 @@ class VivoAnchorLiveViewModule : BaseAnchorLiveViewModule() {
      */
     override fun onCleared() {
         (getCore(IChannelCore::class.java))?.leaveChannel()
+        heartBeat?.dispose()
         mCompositeDisposable.clear()
         super.onCleared()
     }
