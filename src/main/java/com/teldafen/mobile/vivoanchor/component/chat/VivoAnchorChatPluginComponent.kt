@@ -22,7 +22,7 @@ import com.yy.mobile.ui.publicchat.model.PublicChatBaseModel.ModelType
 open class VivoAnchorChatPluginComponent : Component<MvpPresenter<MvpView>, MvpView>() {
 
     companion object {
-        const private val TAG = "VivoAnchorChatPluginComponent"
+        private const val TAG = "VivoAnchorChatPluginComponent"
     }
 
     @SuppressLint("InflateParams")
@@ -45,7 +45,7 @@ open class VivoAnchorChatPluginComponent : Component<MvpPresenter<MvpView>, MvpV
         if (chatComponent == null) {
             chatComponent = onCreateChatPluginComponent()
             if (chatComponent is Component<*, *>) {
-                (chatComponent as Component<MvpPresenter<MvpView>, MvpView>).setTemplate(this@VivoAnchorChatPluginComponent.getRoot())
+                chatComponent.setTemplate(getRoot())
             }
         }
 
