@@ -11,7 +11,6 @@ import com.teldafen.mobile.vivo.publess.VivoConfigData
 import com.yy.mobile.pluginstartlive.component.duration.AnchorDurationComponent
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -43,10 +42,6 @@ class VivoAnchorDurationComponent : AnchorDurationComponent() {
                         lp.topMargin = (it * Resources.getSystem().displayMetrics.density).toInt()
                         timerView.layoutParams = lp
                     }
-                }, let {
-                    Consumer<Throwable> {
-
-                    }
-                })
+                }, {})
     }
 }
