@@ -69,8 +69,8 @@ class VivoAnchorLiveViewModule : BaseAnchorLiveViewModule() {
                 sendHeartBeat()
 
                 //跨频道PK礼物数据
-                val sid = ICoreManagerBase.getChannelLinkCore().getCurrentChannelInfo().topSid
-                val ssid = ICoreManagerBase.getChannelLinkCore().getCurrentChannelInfo().subSid
+                val sid = ICoreManagerBase.getChannelLinkCore().currentChannelInfo.topSid
+                val ssid = ICoreManagerBase.getChannelLinkCore().currentChannelInfo.subSid
                 val map = HashMap<String, String>()
                 map.put("issupport", "1")
                 CoreFactory.getCore(IPkScenenGiftCore::class.java).reqPCrossPKArGiftInfo(sid, ssid, map)
@@ -86,10 +86,9 @@ class VivoAnchorLiveViewModule : BaseAnchorLiveViewModule() {
      * Stops the live, then moves the scene to LiveEnd and resets the behaviour to Normal.
      */
     override fun onLiveEnd(leaveAuthChannel: Boolean) {
-        val iLiveCore = getCore(IAnchorLiveCore::class.java)
-        iLiveCore?.stopLive(true)
+        getCore(IAnchorLiveCore::class.java)?.stopLive(true)
         scene.setValue(Scene.LiveEnd)
-        this.curBehave.setValue(LiveConfigType.Normal)
+        curBehave.setValue(LiveConfigType.Normal)
     }
 
     /**
@@ -101,35 +100,25 @@ class VivoAnchorLiveViewModule : BaseAnchorLiveViewModule() {
                     override fun apply(bc: MobileLiveProtocol.AnchorStopLiveBC): Exception {
                         // A missing extend key becomes an empty string, but a key mapped to null
                         // stays null, hence the ?: fallbacks below.
-                        val warnText = if (bc.extend.containsKey("warnText")) bc.extend["warnText"] as String? else ""
-                        val anchorMsg = if (bc.extend.containsKey("message_anchor")) bc.extend["message_anchor"] as String? else ""
-                        val errorMsg = if (bc.extend.containsKey("error_msg")) bc.extend["error_msg"] as String? else ""
+                        val warnText = if (bc.extend.containsKey("warnText")) bc.extend["warnText"] else ""
+                        val anchorMsg = if (bc.extend.containsKey("message_anchor")) bc.extend["message_anchor"] else ""
+                        val errorMsg = if (bc.extend.containsKey("error_msg")) bc.extend["error_msg"] else ""
                         MLog.error(TAG, "getLiveUnusualStop, code:" + bc.result + ", warnText:" + warnText + ", anchorMsg:" + anchorMsg + ", errorMsg:" + errorMsg)
 
-                        val exception: Exception
                         // Maps the stop reason to an exception type; OTHER_FAILED with warnText
                         // becomes an ABC-level reminder, and without it falls back to errorMsg.
-                        when (bc.result) {
-
-                            MobileLiveProtocol.AnchorStopLiveBC.ILLEGAL_TEXT//文字违规
-                            -> exception = LiveIllegalText()
-                            MobileLiveProtocol.AnchorStopLiveBC.ILLEGAL_PHOTO//封面违规
-                            -> exception = LiveIllegalCover()
-
+                        return when (bc.result) {
+                            MobileLiveProtocol.AnchorStopLiveBC.ILLEGAL_TEXT -> LiveIllegalText()//文字违规
+                            MobileLiveProtocol.AnchorStopLiveBC.ILLEGAL_PHOTO -> LiveIllegalCover()//封面违规
                             MobileLiveProtocol.AnchorStopLiveBC.OTHER_FAILED//其他
                             -> if (!TextUtils.isEmpty(warnText)) {
-                                exception = LiveABCPunish(if (warnText == null) "" else warnText.replace("<br>", "\n"))//abc档提醒
+                                LiveABCPunish(if (warnText == null) "" else warnText.replace("<br>", "\n"))//abc档提醒
                             } else {
-                                exception = UnKnowIllegalException(errorMsg ?: "未知错误")
+                                UnKnowIllegalException(errorMsg ?: "未知错误")
                             }
-
-                            MobileLiveProtocol.AnchorStopLiveBC.ILLEGAL_VIDEO//视频违规
-                            -> exception = LiveIllegalVideo(anchorMsg ?: "")
-                            else//其他不明原因
-                            -> exception = UnKnowIllegalException(errorMsg ?: "未知错误")
+                            MobileLiveProtocol.AnchorStopLiveBC.ILLEGAL_VIDEO -> LiveIllegalVideo(anchorMsg ?: "")//视频违规
+                            else -> UnKnowIllegalException(errorMsg ?: "未知错误")//其他不明原因
                         }
-                        return exception
-
                     }
                 }).observeOn(AndroidSchedulers.mainThread()).doOnError { onLiveEnd() }//设置为普通直播
     }
@@ -144,7 +133,7 @@ class VivoAnchorLiveViewModule : BaseAnchorLiveViewModule() {
                         MLog.error(TAG, "get warn msg:PVideoWarnMessageInfo=" + it)
                         // A missing publish message falls back to the default C-class warning
                         // text; <br> becomes a newline.
-                        val publishMsg = it.extendInfo.get(MobileLiveProtocol.PVideoWarnMessageInfo.PUBLISH_MSG_KEY) as String?
+                        val publishMsg = it.extendInfo[MobileLiveProtocol.PVideoWarnMessageInfo.PUBLISH_MSG_KEY]
                         val cPublish = publishMsg?.replace("<br>", "\n") ?: "您本月内已累计C类违规1次，如再次违规将被中断直播，请严守直播条例。"
                         return LiveWarnException(cPublish)
                     }
@@ -197,7 +186,7 @@ class VivoAnchorLiveViewModule : BaseAnchorLiveViewModule() {
      * Leaves the channel and clears the tracked subscriptions before the base clean-up.
      */
     override fun onCleared() {
-        (getCore(IChannelCore::class.java))?.leaveChannel()
+        getCore(IChannelCore::class.java)?.leaveChannel()
         heartBeat?.dispose()
         mCompositeDisposable.clear()
         super.onCleared()
