@@ -129,11 +129,11 @@ class VivoAnchorLiveViewModule : BaseAnchorLiveViewModule() {
     override fun registerWarnMsg(): Flowable<Exception> {
         return ICoreManagerBase.getEntCore().registerBroadcast(MobileLiveProtocol.PVideoWarnMessageInfo::class.java)
                 .map(object : Function<MobileLiveProtocol.PVideoWarnMessageInfo, Exception> {
-                    override fun apply(it: MobileLiveProtocol.PVideoWarnMessageInfo): Exception {
-                        MLog.error(TAG, "get warn msg:PVideoWarnMessageInfo=" + it)
+                    override fun apply(info: MobileLiveProtocol.PVideoWarnMessageInfo): Exception {
+                        MLog.error(TAG, "get warn msg:PVideoWarnMessageInfo=" + info)
                         // A missing publish message falls back to the default C-class warning
                         // text; <br> becomes a newline.
-                        val publishMsg = it.extendInfo[MobileLiveProtocol.PVideoWarnMessageInfo.PUBLISH_MSG_KEY]
+                        val publishMsg = info.extendInfo[MobileLiveProtocol.PVideoWarnMessageInfo.PUBLISH_MSG_KEY]
                         val cPublish = publishMsg?.replace("<br>", "\n") ?: "您本月内已累计C类违规1次，如再次违规将被中断直播，请严守直播条例。"
                         return LiveWarnException(cPublish)
                     }
